@@ -32,9 +32,9 @@ public class ItemBlockDigitalUniversalController extends SCItemBlock {
     public void func_77624_a(ItemStack itemStack, EntityPlayer player, List list, boolean advanced) {
             // This adds three lines in a fixed order, each read from a translation key. The
             // advanced flag is unused.
-            list.add(EnumChatFormatting.BOLD + I18n.func_135052_a("gui.item.digitalUnivController.use", new Object[0]));
-            list.add(I18n.func_135052_a("gui.item.computerActivated", new Object[0]));
+            list.add(EnumChatFormatting.BOLD + I18n.func_135052_a("gui.item.digitalUnivController.use"));
+            list.add(I18n.func_135052_a("gui.item.computerActivated"));
             // The last line joins three translated parts with single spaces.
-            list.add(EnumChatFormatting.RED + I18n.func_135052_a("gui.item.pairWith", new Object[0]) + " " + I18n.func_135052_a("tile.UniversalRece.name", new Object[0]) + " " + I18n.func_135052_a("gui.item.anyKind", new Object[0]));
+            list.add(EnumChatFormatting.RED + I18n.func_135052_a("gui.item.pairWith") + " " + I18n.func_135052_a("tile.UniversalRece.name") + " " + I18n.func_135052_a("gui.item.anyKind"));
     }
 }

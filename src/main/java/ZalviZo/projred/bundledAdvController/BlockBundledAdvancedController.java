@@ -58,7 +58,7 @@ public class BlockBundledAdvancedController extends BlockController {
 
 		FMLLog.severe(
 				"ZalviZo: BlockBundledAdvancedController.openGui found no valid TileBundledAdvancedController (with a set GuiID) at %d, %d, %d - tile was: %s",
-				new Object[] { x, y, z, tileE });
+				x, y, z, tileE);
 		return true;
 	}
 

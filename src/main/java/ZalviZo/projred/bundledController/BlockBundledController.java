@@ -61,7 +61,7 @@ public class BlockBundledController extends BlockController {
 
 		FMLLog.severe(
 				"ZalviZo: BlockBundledController.openGui found no valid TileBundledController (with a set GuiID) at %d, %d, %d - tile was: %s",
-				new Object[] { x, y, z, tileE });
+				x, y, z, tileE);
 		return true;
 	}
 

@@ -30,12 +30,12 @@ public class ItemBlockBundledController extends SCItemBlock {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void func_77624_a(ItemStack itemStack, EntityPlayer player, List list, boolean advanced) {
-		list.add(EnumChatFormatting.BOLD + I18n.func_135052_a("gui.item.bundledController.use", new Object[0]));
-		list.add(I18n.func_135052_a("gui.item.bundledActivated", new Object[0]));
+		list.add(EnumChatFormatting.BOLD + I18n.func_135052_a("gui.item.bundledController.use"));
+		list.add(I18n.func_135052_a("gui.item.bundledActivated"));
 		// Three translated parts joined by single spaces: pairWith, the receiver name, then
 		// anyKind.
-		list.add(EnumChatFormatting.RED + I18n.func_135052_a("gui.item.pairWith", new Object[0]) + " "
-				+ I18n.func_135052_a("tile.LightRece.name", new Object[0]) + " "
-				+ I18n.func_135052_a("gui.item.anyKind", new Object[0]));
+		list.add(EnumChatFormatting.RED + I18n.func_135052_a("gui.item.pairWith") + " "
+				+ I18n.func_135052_a("tile.LightRece.name") + " "
+				+ I18n.func_135052_a("gui.item.anyKind"));
 	}
 }

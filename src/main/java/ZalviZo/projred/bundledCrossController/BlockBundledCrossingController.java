@@ -62,7 +62,7 @@ public class BlockBundledCrossingController extends BlockController {
 
 		FMLLog.severe(
 				"ZalviZo: BlockBundledCrossingController.openGui found no valid TileBundledCrossingController (with a set GuiID) at %d, %d, %d - tile was: %s",
-				new Object[] { x, y, z, tileE });
+				x, y, z, tileE);
 		return true;
 	}
 

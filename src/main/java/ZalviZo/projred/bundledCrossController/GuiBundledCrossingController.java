@@ -53,9 +53,9 @@ public class GuiBundledCrossingController extends GuiBundledRowScreen {
 
 	@Override
 	protected String[] getGuideTextLines() {
-		return new String[] { I18n.func_135052_a("gui.lightSignalCrossingBundledCont.use", new Object[0]),
-				I18n.func_135052_a("gui.lightSignalCrossingBundledCont.use2", new Object[0]),
-				I18n.func_135052_a("gui.lightSignalCrossingBundledCont.use3", new Object[0]) };
+		return new String[] { I18n.func_135052_a("gui.lightSignalCrossingBundledCont.use"),
+				I18n.func_135052_a("gui.lightSignalCrossingBundledCont.use2"),
+				I18n.func_135052_a("gui.lightSignalCrossingBundledCont.use3") };
 	}
 
 	@Override
@@ -67,7 +67,7 @@ public class GuiBundledCrossingController extends GuiBundledRowScreen {
 			names[i] = fieldValues[i][0].trim();
 		thisTileE.setReceiverNames(names);
 		Utils.addChatMessage(field_146297_k.field_71439_g,
-				new ChatComponentTranslation("message.controllerUpdatedWithNames", new Object[0]));
+				new ChatComponentTranslation("message.controllerUpdatedWithNames"));
 		Utils.addChatMessage(field_146297_k.field_71439_g, Arrays.toString(names));
 	}
 }

@@ -30,11 +30,11 @@ public class ItemBlockBundledCrossingController extends SCItemBlock {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void func_77624_a(ItemStack itemStack, EntityPlayer player, List list, boolean advanced) {
-		list.add(EnumChatFormatting.BOLD + I18n.func_135052_a("gui.item.bundledCrossController.use", new Object[0]));
-		list.add(I18n.func_135052_a("gui.item.bundledActivated", new Object[0]));
+		list.add(EnumChatFormatting.BOLD + I18n.func_135052_a("gui.item.bundledCrossController.use"));
+		list.add(I18n.func_135052_a("gui.item.bundledActivated"));
 		// Pairs with the CrossRece name key; parts are joined by single spaces.
-		list.add(EnumChatFormatting.RED + I18n.func_135052_a("gui.item.pairWith", new Object[0]) + " "
-				+ I18n.func_135052_a("tile.CrossRece.name", new Object[0]) + " "
-				+ I18n.func_135052_a("gui.item.anyKind", new Object[0]));
+		list.add(EnumChatFormatting.RED + I18n.func_135052_a("gui.item.pairWith") + " "
+				+ I18n.func_135052_a("tile.CrossRece.name") + " "
+				+ I18n.func_135052_a("gui.item.anyKind"));
 	}
 }
