@@ -30,7 +30,7 @@ public class BlockBundledAdvancedController extends BlockController {
 
 	public void func_149695_a(World world, int x, int y, int z, Block theBlock) {
 		TileEntity tileE = world.func_147438_o(x, y, z);
-		if (tileE instanceof TileBundledAdvancedController & !world.field_72995_K)
+		if (tileE instanceof TileBundledAdvancedController && !world.field_72995_K)
 			((TileBundledAdvancedController) tileE).onNeighborUpdate();
 	}
 

@@ -33,7 +33,7 @@ public class BlockBundledController extends BlockController {
 	 */
 	public void func_149695_a(World world, int x, int y, int z, Block theBlock) {
 		TileEntity tileE = world.func_147438_o(x, y, z);
-		if (tileE instanceof TileBundledController & !world.field_72995_K)
+		if (tileE instanceof TileBundledController && !world.field_72995_K)
 			((TileBundledController) tileE).onNeighborUpdate();
 	}
 

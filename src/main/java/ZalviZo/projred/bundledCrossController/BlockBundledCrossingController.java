@@ -31,7 +31,7 @@ public class BlockBundledCrossingController extends BlockController {
 
 	public void func_149695_a(World world, int x, int y, int z, Block theBlock) {
 		TileEntity tileE = world.func_147438_o(x, y, z);
-		if (tileE instanceof TileBundledCrossingController & !world.field_72995_K)
+		if (tileE instanceof TileBundledCrossingController && !world.field_72995_K)
 			((TileBundledCrossingController) tileE).onNeighborUpdate();
 	}
 

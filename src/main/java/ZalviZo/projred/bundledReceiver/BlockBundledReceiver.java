@@ -36,7 +36,7 @@ public class BlockBundledReceiver extends BlockReceiver
     {
         TileEntity tileE = world.func_147438_o(x, y, z);
         // Only the server-side tile reacts to neighbour changes; on the client this does nothing.
-        if (tileE instanceof TileBundledReceiver & !world.field_72995_K)
+        if (tileE instanceof TileBundledReceiver && !world.field_72995_K)
         {
             ((TileBundledReceiver)tileE).onNeighborUpdate();
         }

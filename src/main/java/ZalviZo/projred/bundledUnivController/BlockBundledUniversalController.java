@@ -37,7 +37,7 @@ public class BlockBundledUniversalController extends BlockController
     {
         TileEntity tileE = world.func_147438_o(x, y, z);
         // Only the server-side tile reacts to neighbour changes; on the client this does nothing.
-        if (tileE instanceof TileBundledUniversalController & !world.field_72995_K)
+        if (tileE instanceof TileBundledUniversalController && !world.field_72995_K)
         {
             ((TileBundledUniversalController)tileE).onNeighborUpdate();
         }
