@@ -11,7 +11,7 @@ import net.minecraft.tileentity.TileEntity;
  * lines. Done hands every field's text to onDone; Esc closes without saving.
  */
 public abstract class GuiBundledRowScreen extends GuiScreen {
-	private static final int ROWS = 16;
+	protected static final int ROWS = 16;
 	private static final int ROW_HEIGHT = 10;
 
 	private final GuiTextField[][] fields = new GuiTextField[ROWS][];

@@ -17,8 +17,8 @@ import signalcraft.ItemBlocks.SCItemBlock;
 
 public class ItemBlockDigitalUniversalController extends SCItemBlock {
 
-	public ItemBlockDigitalUniversalController(Block id) {
-		super(id);
+	public ItemBlockDigitalUniversalController(Block block) {
+		super(block);
 		this.func_77627_a(false);
 		this.func_77637_a(ZalviZo_2.tabIntegrations);
 	}

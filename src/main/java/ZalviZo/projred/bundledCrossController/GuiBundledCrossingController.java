@@ -62,8 +62,8 @@ public class GuiBundledCrossingController extends GuiBundledRowScreen {
 	protected void onDone(String[][] fieldValues) {
 		// Requires at least 16 rows, each with a field 0; names are trimmed, so blank fields
 		// become "" rather than null.
-		String[] names = new String[16];
-		for (int i = 0; i < 16; i++)
+		String[] names = new String[ROWS];
+		for (int i = 0; i < ROWS; i++)
 			names[i] = fieldValues[i][0].trim();
 		thisTileE.setReceiverNames(names);
 		Utils.addChatMessage(field_146297_k.field_71439_g,
