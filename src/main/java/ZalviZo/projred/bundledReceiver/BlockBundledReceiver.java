@@ -55,11 +55,11 @@ public class BlockBundledReceiver extends BlockReceiver
             SPacketEditorOpen thePacket = new SPacketEditorOpen((TileReceiver) tileE);
             try
             {
-                List<Object> l = new LinkedList<Object>();
-                SignalCraft.proxy.packetPipeline.encode(thePacket, l);
+                List<Object> list = new LinkedList<Object>();
+                SignalCraft.proxy.packetPipeline.encode(thePacket, list);
                 // Takes the first encoded object; if encode adds nothing, get(0) throws and the
                 // catch below swallows it.
-                FMLProxyPacket pkt = (FMLProxyPacket) l.get(0);
+                FMLProxyPacket pkt = (FMLProxyPacket) list.get(0);
                 // This cast holds because this branch only runs on the server.
                 SignalCraft.proxy.packetPipeline.sendTo(pkt, (EntityPlayerMP) player);
             } 

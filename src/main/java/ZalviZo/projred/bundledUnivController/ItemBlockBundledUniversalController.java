@@ -34,7 +34,7 @@ public class ItemBlockBundledUniversalController extends SCItemBlock {
         // in the language files.
         list.add(I18n.func_135052_a("gui.item.bundledActivated"));
         
-        // Four translated pieces are joined with single spaces; the red code at the front colours
+        // Three translated pieces are joined with single spaces; the red code at the front colours
         // the whole line.
         list.add(EnumChatFormatting.RED + I18n.func_135052_a("gui.item.pairWith") + " " + I18n.func_135052_a("tile.UniversalRece.name") + " " + I18n.func_135052_a("gui.item.anyKind"));
     }
